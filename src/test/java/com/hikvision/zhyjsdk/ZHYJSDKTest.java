@@ -120,9 +120,7 @@ public class ZHYJSDKTest {
         assertEquals("call-7", callCopy.getCallID());
         assertNull(callCopy.getRoomNum());
 
-        parcel = Parcel.obtain();
-        parcel.setDataPosition(0);
-        VisitorInfo visitor = VisitorInfo.CREATOR.createFromParcel(parcel);
+        VisitorInfo visitor = VisitorInfo.CREATOR.createFromParcel(Parcel.obtain());
         visitor.setVisitorName("Li Lei");
         visitor.setIdentityID(2);
         visitor.setPopulation(3);
