@@ -31,7 +31,7 @@ public class StringUtils {
      * 将特殊字符编码转化为特殊字符
      */
     public static String changeStringToSC(String str) {
-        // String.replace is literal, not regex, so "$", "^" and the backslashes need no escaping.
+        // String.replace is literal, not regex, so "$", "^" and the backslash need no escaping.
         // A null or empty input is returned unchanged.
         SpecialCharacterEnum[] scList = SpecialCharacterEnum.values();
         if (str != null && !"".equals(str)) {
@@ -54,10 +54,7 @@ public class StringUtils {
         SC_MEIYUANFUHAO_DOLLAR("SC_MEIYUANFUHAO_DOLLAR", "$"),//美元符号
         SC_MICIHAO_POWER("SC_MICIHAO_POWER", "^"),//幂次号
         SC_BOLANGHAO_WAVE("SC_BOLANGHAO_WAVE", "~"),//波浪号
-        /**
-         * The Java literal "\\\\" is two backslash characters, not one.
-         */
-        SC_ZHUANYIFUHAO_CHANGE("SC_ZHUANYIFUHAO_CHANGE", "\\\\");//转移符号
+        SC_ZHUANYIFUHAO_CHANGE("SC_ZHUANYIFUHAO_CHANGE", "\\");//转移符号
 
         private String code;
         private String character;
@@ -229,7 +226,7 @@ public class StringUtils {
     public static boolean isMobile(String phone) {
         // Accepts exactly 11 digits starting with 1, or the empty string. A null phone throws
         // instead of returning false.
-        return Pattern.matches("(^1[3|4|5|7|8][0-9]\\d{8}$)|(^$)", phone);
+        return Pattern.matches("(^1[34578][0-9]\\d{8}$)|(^$)", phone);
     }
 
     /**

@@ -41,7 +41,7 @@ public class AsyncHttpExecute {
                 fis = mContext.getResources().openRawResource(ResourceUtils.getRawId(mContext,STORE_ALIAS));
                 mStore.load(fis, STORE_PASS.toCharArray());
                 SSLSocketFactory fac = new SecureSocketFactory(mStore, STORE_PASS);
-                fac.setHostnameVerifier(SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER);
+                fac.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
                 client.setSSLSocketFactory(fac);
             }
             client.setCookieStore(cookieStore);

@@ -141,4 +141,14 @@ public class AsyncHttpExecuteTest {
         assertEquals("failure", result.toString());
         assertTrue(seen.isEmpty());
     }
+
+    @Test
+    public void certificateForAnotherHostIsRefused() throws Exception {
+        startServer("src/test/resources/other-host-server.p12");
+        new AsyncHttpExecute(true).execute(ZHYJConfig.getInstance().getVisitorListAddress(),
+                new RequestParams(), handler);
+        awaitResult();
+        assertEquals("failure", result.toString());
+        assertTrue(seen.isEmpty());
+    }
 }
