@@ -20,10 +20,10 @@ import java.security.KeyStore;
 
 public class AsyncHttpExecute {
 
-    private static final String STORE_ALIAS = "ivms8700";
+    private static final String STORE_NAME = "ivms8700";
     private static final String STORE_PASS = "<KEYSTORE_PASSWORD>";
     private static final int TIME_OUT = 10 * 1000;
-    private static final int RETRIES = 3;
+    private static final int MAX_CONNECTIONS = 3;
 
     private final AsyncHttpClient client;
     private final CookieStore cookieStore;
@@ -38,7 +38,7 @@ public class AsyncHttpExecute {
         try {
             if (useSSL) {//是否支持用https协议
                 mStore = KeyStore.getInstance(KeyStore.getDefaultType());
-                fis = mContext.getResources().openRawResource(ResourceUtils.getRawId(mContext,STORE_ALIAS));
+                fis = mContext.getResources().openRawResource(ResourceUtils.getRawId(mContext,STORE_NAME));
                 mStore.load(fis, STORE_PASS.toCharArray());
                 SSLSocketFactory fac = new SecureSocketFactory(mStore, STORE_PASS);
                 fac.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
@@ -46,7 +46,7 @@ public class AsyncHttpExecute {
             }
             client.setCookieStore(cookieStore);
             client.setTimeout(TIME_OUT);
-            client.setMaxConnections(RETRIES);
+            client.setMaxConnections(MAX_CONNECTIONS);
         } catch (Exception e) {
             LogUtils.deBug(e.getMessage());
             e.printStackTrace();
