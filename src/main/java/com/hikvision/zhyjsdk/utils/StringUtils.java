@@ -2,6 +2,8 @@ package com.hikvision.zhyjsdk.utils;
 
 import android.text.TextUtils;
 
+import com.hikvision.zhyjsdk.ZHYJConstants.PswdLevel;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -237,7 +239,7 @@ public class StringUtils {
         // account reversed, or made of a single character class. Otherwise it is 0 (low), 1 (mid)
         // or 2. Example: "abc12345" gives 0, and "Abc12345" matches no low or mid pattern, so it
         // gives 2.
-        int level = -1;
+        int level = PswdLevel.DANGEROUS;
         if (TextUtils.isEmpty(psw)) {
             return level;
         }
@@ -247,11 +249,11 @@ public class StringUtils {
                 && !RegExpUtils.isSpecialChar(psw)) {
             // Low is tested before mid, so a password fitting both counts as low.
             if (8 <= psw.length() && isPswdLevelLow(psw)) {
-                level = 0;
+                level = PswdLevel.LOW;
             } else if (8 <= psw.length() && isPswdLevelMid(psw)) {
-                level = 1;
+                level = PswdLevel.MID;
             } else {
-                level = 2;
+                level = PswdLevel.HIGH;
             }
         }
         return level;
