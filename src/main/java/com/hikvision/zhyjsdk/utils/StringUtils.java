@@ -265,15 +265,13 @@ public class StringUtils {
     private static boolean isPswdLevelLow(String password) {
         boolean pdFlag = false;
         //数字+小写
-        String regType1 = REG_NUM_AND_LOWWER_CHAR;
-        Pattern p_type1 = Pattern.compile(regType1);
-        Matcher m_type1 = p_type1.matcher(password.toString());
+        Pattern p_type1 = Pattern.compile(REG_NUM_AND_LOWWER_CHAR);
+        Matcher m_type1 = p_type1.matcher(password);
         pdFlag = m_type1.matches();
 
         //数字+大写
-        String regType2 = REG_NUM_AND_HIGHER_CHAR;
-        Pattern p_type2 = Pattern.compile(regType2);
-        Matcher m_type2 = p_type2.matcher(password.toString());
+        Pattern p_type2 = Pattern.compile(REG_NUM_AND_HIGHER_CHAR);
+        Matcher m_type2 = p_type2.matcher(password);
         pdFlag = pdFlag || m_type2.matches();
 
 
@@ -287,27 +285,23 @@ public class StringUtils {
 
         boolean pdFlag = false;
         //特殊字符+数字
-        String regType1 = REG_NUM_AND_SPECIAL_CHAR;
-        Pattern p_type1 = Pattern.compile(regType1);
-        Matcher m_type1 = p_type1.matcher(password.toString());
+        Pattern p_type1 = Pattern.compile(REG_NUM_AND_SPECIAL_CHAR);
+        Matcher m_type1 = p_type1.matcher(password);
         pdFlag = m_type1.matches();
 
         //特殊字符+大写
-        String regType2 = REG_SPECIAL_AND_HIGHER_CHAR;
-        Pattern p_type2 = Pattern.compile(regType2);
-        Matcher m_type2 = p_type2.matcher(password.toString());
+        Pattern p_type2 = Pattern.compile(REG_SPECIAL_AND_HIGHER_CHAR);
+        Matcher m_type2 = p_type2.matcher(password);
         pdFlag = pdFlag || m_type2.matches();
 
         //特殊字符+小写
-        String regType3 = REG_SPECIAL_AND_LOWWER_CHAR;
-        Pattern p_type3 = Pattern.compile(regType3);
-        Matcher m_type3 = p_type3.matcher(password.toString());
+        Pattern p_type3 = Pattern.compile(REG_SPECIAL_AND_LOWWER_CHAR);
+        Matcher m_type3 = p_type3.matcher(password);
         pdFlag = pdFlag || m_type3.matches();
 
         //大写字母+小写字母
-        String regType4 = REG_HIGHER_AND_LOWWER_CHAR;
-        Pattern p_type4 = Pattern.compile(regType4);
-        Matcher m_type4 = p_type4.matcher(password.toString());
+        Pattern p_type4 = Pattern.compile(REG_HIGHER_AND_LOWWER_CHAR);
+        Matcher m_type4 = p_type4.matcher(password);
         pdFlag = pdFlag || m_type4.matches();
 
         return pdFlag;
@@ -336,7 +330,7 @@ public class StringUtils {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             digest.update(id.getBytes());
             if (randomSuffix) {
-                digest.update(new Long(r).toString().getBytes());
+                digest.update(Long.toString(r).getBytes());
             }
             return toHex(digest.digest());
         } catch (NoSuchAlgorithmException ex) {
