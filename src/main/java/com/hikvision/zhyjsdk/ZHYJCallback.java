@@ -116,6 +116,6 @@ public interface ZHYJCallback {
         /**
          * 获取卡号失败
          */
-        void onFailure(int errorCodeConnect_device_fail);
+        void onFailure(int errorCode);
     }
 }

@@ -66,7 +66,7 @@ public abstract class ZHYJHandler extends Handler {
             default:
                 break;
         }
-        // Runs after every case, including what values that were not handled.
+        // Runs after every case, including values that were not handled.
         super.handleMessage(msg);
     }
 
