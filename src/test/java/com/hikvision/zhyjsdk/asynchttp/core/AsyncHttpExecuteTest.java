@@ -134,17 +134,16 @@ public class AsyncHttpExecuteTest {
 
     @Test
     public void serverOutsideTheKeyStoreIsRefused() throws Exception {
-        startServer("src/test/resources/untrusted-server.p12");
-        new AsyncHttpExecute(true).execute(ZHYJConfig.getInstance().getVisitorListAddress(),
-                new RequestParams(), handler);
-        awaitResult();
-        assertEquals("failure", result.toString());
-        assertTrue(seen.isEmpty());
+        assertPostRefusedBy("src/test/resources/untrusted-server.p12");
     }
 
     @Test
     public void certificateForAnotherHostIsRefused() throws Exception {
-        startServer("src/test/resources/other-host-server.p12");
+        assertPostRefusedBy("src/test/resources/other-host-server.p12");
+    }
+
+    private void assertPostRefusedBy(String serverKeyStorePath) throws Exception {
+        startServer(serverKeyStorePath);
         new AsyncHttpExecute(true).execute(ZHYJConfig.getInstance().getVisitorListAddress(),
                 new RequestParams(), handler);
         awaitResult();
